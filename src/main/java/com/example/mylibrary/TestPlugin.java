@@ -228,7 +228,7 @@ public class TestPlugin extends UniModule {
         // getIntValue yields 0 when the key is missing or null.
         int a = options.getIntValue("a");
         int b = options.getIntValue("b");
-        int result = a+b+b;
+        int result = a+b;
         callback.invoke(new JSONObject(){{
             put("code", 0);
             put("result", result);
