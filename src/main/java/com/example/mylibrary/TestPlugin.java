@@ -42,13 +42,13 @@ public class TestPlugin extends UniModule {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                Log.d("MyApp", "====auth====" + s + s1);
+            public void onFailure(String code, String message) {
+                Log.d("MyApp", "====auth====" + code + message);
                 // Failure forwards the SDK's own code string and message, so code is a number on
                 // success but a string on failure.
                 callback.invoke(new JSONObject(){{
-                    put("code", s);
-                    put("message", s1);
+                    put("code", code);
+                    put("message", message);
                 }});
             }
         });
@@ -82,12 +82,12 @@ public class TestPlugin extends UniModule {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String message) {
                 callback.invoke(new JSONObject(){{
-                    put("code", s);
-                    put("message", s1);
+                    put("code", code);
+                    put("message", message);
                 }});
-                Log.d("MyApp", "====start====" + s + s1);
+                Log.d("MyApp", "====start====" + code + message);
             }
         });
     }
@@ -116,13 +116,13 @@ public class TestPlugin extends UniModule {
             }
 
             @Override
-            public void onFailure(String s, String s1, List<ShippingNoteInfo> fail) {
+            public void onFailure(String code, String message, List<ShippingNoteInfo> fail) {
                 // Only code and message reach JS; the fail list is not included.
                 callback.invoke(new JSONObject(){{
-                    put("code", s);
-                    put("message", s1);
+                    put("code", code);
+                    put("message", message);
                 }});
-                Log.d("MyApp", "====send====" + s + s1);
+                Log.d("MyApp", "====send====" + code + message);
             }
         });
     }
@@ -149,12 +149,12 @@ public class TestPlugin extends UniModule {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String message) {
                 callback.invoke(new JSONObject(){{
-                    put("code", s);
-                    put("message", s1);
+                    put("code", code);
+                    put("message", message);
                 }});
-                Log.d("MyApp", "====pause====" + s + s1);
+                Log.d("MyApp", "====pause====" + code + message);
             }
         });
     }
@@ -181,12 +181,12 @@ public class TestPlugin extends UniModule {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String message) {
                 callback.invoke(new JSONObject(){{
-                    put("code", s);
-                    put("message", s1);
+                    put("code", code);
+                    put("message", message);
                 }});
-                Log.d("MyApp", "====restart====" + s + s1);
+                Log.d("MyApp", "====restart====" + code + message);
             }
         });
     }
@@ -213,12 +213,12 @@ public class TestPlugin extends UniModule {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String message) {
                 callback.invoke(new JSONObject(){{
-                    put("code", s);
-                    put("message", s1);
+                    put("code", code);
+                    put("message", message);
                 }});
-                Log.d("MyApp", "====stop====" + s + s1);
+                Log.d("MyApp", "====stop====" + code + message);
             }
         });
     }
